@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true); // set recyclerview has fixed size, it will optimize recyclerview
         // Two columns over the 46 URLs below give 23 full rows with no half-empty last row. Adding
         // one more URL leaves a single cell in the final row.
